@@ -10,6 +10,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
@@ -32,14 +33,16 @@ public class ModEvents {
                 // the item id is looked up. Each offer allows 10 uses, grants 8 xp and uses a 0.02
                 // price multiplier.
                 tradeMap.get(data.level).add(
-                        (Entity trader, RandomSource random) ->
-                                new MerchantOffer(
-                                        new ItemStack(Items.f_42616_, data.buyAmount),
-                                        new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(data.itemId)), data.sellAmount),
-                                        10,
-                                        8,
-                                        0.02F
-                                )
+                        (Entity trader, RandomSource random) -> {
+                            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(data.itemId));
+                            return new MerchantOffer(
+                                    new ItemStack(data.reverse ? item : Items.f_42616_, data.buyAmount),
+                                    new ItemStack(data.reverse ? Items.f_42616_ : item, data.sellAmount),
+                                    10,
+                                    8,
+                                    0.02F
+                            );
+                        }
                 );
             }
         }
@@ -47,7 +50,8 @@ public class ModEvents {
 
     /**
      * buyAmount is the size of the currency stack the player pays; sellAmount is the size of the
-     * item stack the player receives.
+     * item stack the player receives. In a reverse entry the villager buys instead: the player pays
+     * buyAmount of the item and receives sellAmount of the currency.
      */
     public static class TradeData {
         public final VillagerProfession profession;

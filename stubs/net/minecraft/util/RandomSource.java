@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RandomSource, which the mod only passes along.
+package net.minecraft.util;
+
+public interface RandomSource
+{
+}
