@@ -12,10 +12,10 @@ public class ModLoadingContext
 {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     final List<ModConfig> configs = new ArrayList<>();
-    String activeModId;
     /**
      * Set by the launcher while it constructs a mod.
      */
+    String activeModId;
     public IEventBus activeModBus;
 
     public static ModLoadingContext get() {
