@@ -17,7 +17,7 @@ import net.zenvolin.tradecompat.compat.immersiveengineeringtrade.IEModTrades;
 import net.zenvolin.tradecompat.compat.irons_spellbookstrade.IronsModTrades;
 import net.zenvolin.tradecompat.compat.mysticalagriculturetrade.MAModTrades;
 import net.zenvolin.tradecompat.compat.naturalisttrade.NaturalistModTrades;
-import net.zenvolin.tradecompat.compat.quarktrade.QuarkeModTrades;
+import net.zenvolin.tradecompat.compat.quarktrade.QuarkModTrades;
 import net.zenvolin.tradecompat.compat.tconstructtrade.TCModTrades;
 import net.zenvolin.tradecompat.event.ModEvents;
 import org.junit.jupiter.api.Test;
@@ -32,7 +32,7 @@ class TradeCompatTest
 
         for (Map<String, ModEvents.TradeData> table : List.of(AlexsMobsTrades.TRADE_DATA, ApotheosisModTrades.TRADE_DATA,
                 CreateTrades.TRADE_DATA, ArsModTrades.TRADE_DATA, IEModTrades.TRADE_DATA, IronsModTrades.TRADE_DATA,
-                MAModTrades.TRADE_DATA, NaturalistModTrades.TRADE_DATA, QuarkeModTrades.TRADE_DATA, TCModTrades.TRADE_DATA)) {
+                MAModTrades.TRADE_DATA, NaturalistModTrades.TRADE_DATA, QuarkModTrades.TRADE_DATA, TCModTrades.TRADE_DATA)) {
             for (ModEvents.TradeData data : table.values()) {
                 String item = data.itemId;
                 String emerald = "minecraft:emerald";

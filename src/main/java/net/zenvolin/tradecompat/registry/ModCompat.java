@@ -13,7 +13,7 @@ import net.zenvolin.tradecompat.compat.immersiveengineeringtrade.IEModTrades;
 import net.zenvolin.tradecompat.compat.irons_spellbookstrade.IronsModTrades;
 import net.zenvolin.tradecompat.compat.mysticalagriculturetrade.MAModTrades;
 import net.zenvolin.tradecompat.compat.naturalisttrade.NaturalistModTrades;
-import net.zenvolin.tradecompat.compat.quarktrade.QuarkeModTrades;
+import net.zenvolin.tradecompat.compat.quarktrade.QuarkModTrades;
 import net.zenvolin.tradecompat.compat.tconstructtrade.TCModTrades;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -71,7 +71,7 @@ public class ModCompat {
 
         compatMap.put("quark", bus -> {
                 System.out.println("[Trade Compat] Quark detected — registering data");
-                QuarkeModTrades.register(bus);
+                QuarkModTrades.register(bus);
         });
 
         compatMap.put("tconstruct", bus -> {

@@ -8,7 +8,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class QuarkeModTrades {
+public class QuarkModTrades {
 
     /**
      * Each entry reads profession, level, item id, then the count of the currency stack paid and
