@@ -78,11 +78,7 @@ public class StandInLauncher
         modBuses.values().forEach(bus -> bus.post(new FMLCommonSetupEvent()));
 
         for (VillagerProfession profession : VillagerProfession.ALL) {
-            Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
-            for (int level = 1; level <= 5; level++) {
-                trades.put(level, new ArrayList<>());
-            }
-            MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+            Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = postTradesEvent(profession);
             for (int level = 1; level <= 5; level++) {
                 for (VillagerTrades.ItemListing listing : trades.get(level)) {
                     // No villager and no world stand behind this launcher to hand the listing.
@@ -92,5 +88,17 @@ public class StandInLauncher
                 }
             }
         }
+    }
+
+    /**
+     * As a starting server does for each profession: an empty list at every level from 1 to 5, filled by the listeners.
+     */
+    public static Int2ObjectMap<List<VillagerTrades.ItemListing>> postTradesEvent(VillagerProfession profession) {
+        Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
+        for (int level = 1; level <= 5; level++) {
+            trades.put(level, new ArrayList<>());
+        }
+        MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+        return trades;
     }
 }

@@ -2,19 +2,18 @@ package net.zenvolin.tradecompat.event;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.StandInLauncher;
 import org.junit.jupiter.api.Test;
 
 class ModEventsTest
@@ -28,11 +27,7 @@ class ModEventsTest
                 "mason_brick", new ModEvents.TradeData(VillagerProfession.f_35595_, 2, "testmod:brick", 1, 1));
         MinecraftForge.EVENT_BUS.addListener((VillagerTradesEvent event) -> ModEvents.applyTrades(event, table));
 
-        Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
-        for (int level = 1; level <= 5; level++) {
-            trades.put(level, new ArrayList<>());
-        }
-        MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, VillagerProfession.f_35590_));
+        Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = StandInLauncher.postTradesEvent(VillagerProfession.f_35590_);
 
         assertEquals(List.of(0, 1, 0, 1, 0), IntStream.rangeClosed(1, 5).mapToObj(level -> trades.get(level).size()).toList());
         assertEquals("3 minecraft:emerald -> 5 testmod:seed", describe(trades.get(2).get(0)));
